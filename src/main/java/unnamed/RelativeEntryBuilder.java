@@ -1,0 +1,356 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.lang.invoke.VarHandle;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Coroutine lambda over items, stored beacons by key, load state and current time. Kind 0 builds
+ * one ChipConfig per saved entry. Any other kind lists beacons heard nearby that are not already
+ * saved.
+ */
+public final class RelativeEntryBuilder extends SuspendLambda implements Function5 {
+   public List items;
+   public Map stationsByKey;
+   public LoadState state;
+   public long nowMillis;
+   public final int kind;
+   public final RelativeTimeOwner owner;
+
+   public RelativeEntryBuilder(RelativeTimeOwner owner, Continuation continuation, int kind) {
+      super(5, continuation);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object items, Object stationsByKey, Object state, Object nowMillis, Object continuation) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      RelativeTimeOwner owner = this.owner;
+      List itemList = (List) items;
+      Map stationMap = (Map) stationsByKey;
+      LoadState loadState = (LoadState) state;
+      long now = ((Number) nowMillis).longValue();
+      Continuation cont = (Continuation) continuation;
+      switch (kind) {
+         case 0: {
+            RelativeEntryBuilder builder = new RelativeEntryBuilder(owner, cont, 0);
+            builder.items = itemList;
+            builder.stationsByKey = stationMap;
+            builder.state = loadState;
+            builder.nowMillis = now;
+            return builder.invokeSuspend(unit);
+         }
+         default: {
+            RelativeEntryBuilder builder = new RelativeEntryBuilder(owner, cont, 1);
+            builder.items = itemList;
+            builder.stationsByKey = stationMap;
+            builder.state = loadState;
+            builder.nowMillis = now;
+            return builder.invokeSuspend(unit);
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      switch (this.kind) {
+         case 0: {
+            Iterable items = this.items;
+            Map stationsByKey = this.stationsByKey;
+            LoadState state = this.state;
+            long now = this.nowMillis;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ByteUtils.throwOnFailure(result);
+            boolean ready;
+            if (state == LoadState.Ready) {
+               ready = true;
+            } else {
+               ready = false;
+            }
+
+            RelativeTimeOwner owner = this.owner;
+            long referenceMillis = owner.referenceMillis;
+            Locale locale = Locale.getDefault();
+            FunctionReferenceAdapter relativePhrase = new FunctionReferenceAdapter(2, owner, RelativeTimeOwner.class, "relativePhrase", "relativePhrase(JJ)Ljava/lang/String;", 0, 0, 1);
+            Context context = owner.context;
+            Resources resources = context.getResources();
+            String firstPhrase = resources.getString(2131296320);
+            firstPhrase.getClass();
+            String secondPhrase = resources.getString(2131296321);
+            secondPhrase.getClass();
+            String thirdPhrase = resources.getString(2131296324);
+            thirdPhrase.getClass();
+            String fourthPhrase = resources.getString(2131296322);
+            fourthPhrase.getClass();
+            String fifthPhrase = resources.getString(2131296325);
+            fifthPhrase.getClass();
+            String sixthPhrase = resources.getString(2131296323);
+            sixthPhrase.getClass();
+            RelativeTimeStrings phrases = new RelativeTimeStrings(firstPhrase, secondPhrase, thirdPhrase, fourthPhrase, fifthPhrase, sixthPhrase);
+            items.getClass();
+            stationsByKey.getClass();
+            int capacity = CollectionSizes.sizeOrDefault(items);
+            ArrayList entries = new ArrayList<>(capacity);
+
+            for (StationEntryData entry : (Iterable<StationEntryData>) items) {
+               String key = entry.stationKey;
+               String mode = entry.mode;
+               // A beacon from the map takes precedence over the entry's saved reading. The
+               // fallback carries only temperature, humidity, pressure and voltage, and since
+               // stored is null there it can never be live.
+               BeaconResult stored = (BeaconResult) stationsByKey.get(key);
+               BeaconResult beacon;
+               if (stored == null) {
+                  Measurement reading = entry.latestReading;
+                  if (reading != null) {
+                     double temperature = reading.temperature;
+                     Double humidity = reading.humidity;
+                     Double pressure = reading.pressure;
+                     Double voltage = reading.voltage;
+                     ParsedBeacon parsed = new ParsedBeacon(temperature, humidity, pressure, null, null, null, voltage, null, null, null, null);
+                     long timestamp = reading.timestampMillis;
+                     beacon = new BeaconResult(key, parsed, 0, timestamp);
+                  } else {
+                     beacon = null;
+                  }
+               } else {
+                  beacon = stored;
+               }
+
+               ChipConfig chip;
+               if (beacon == null) {
+                  // With neither a beacon nor a saved reading, the chip has no measurement texts
+                  // and last-seen is formatted without a time.
+                  String lastSeen = LastSeenFormatter.format(false, null, ready, referenceMillis, now, locale, relativePhrase, phrases);
+                  int trend = entry.trend;
+                  chip = new ChipConfig(key, mode, null, null, null, null, null, lastSeen, false, trend, null);
+               } else {
+                  ParsedBeacon parsed = beacon.parsed;
+                  long receivedAt = beacon.receivedAtMillis;
+                  boolean live;
+                  // Live needs all three: a beacon from the map, state Ready, and a reception at
+                  // most 60 000 ms before now.
+                  if (stored != null && ready && now - receivedAt <= 60_000L) {
+                     live = true;
+                  } else {
+                     live = false;
+                  }
+
+                  boolean recent;
+                  // 2 592 000 000 ms is 30 days. Older non-live readings show no temperature or
+                  // other texts, only last-seen.
+                  if (!live && now - receivedAt > 2592000000L) {
+                     recent = false;
+                  } else {
+                     recent = true;
+                  }
+
+                  int trend = entry.trend;
+                  ParsedBeacon adjusted;
+                  // Trend shifts humidity by that many points, clamped to 0..100. For example, 98
+                  // with trend 5 gives 100. Every other field is copied unchanged.
+                  if (trend == 0) {
+                     adjusted = parsed;
+                  } else {
+                     RangeCompanion rangeCompanion = Ranges.companion;
+                     Double humidity = parsed.humidity;
+                     Double adjustedHumidity = humidity == null ? null : Double.valueOf(RangeUtils.coerceIn(humidity.doubleValue() + trend, 0.0, 100.0));
+                     double temperature = parsed.temperature;
+                     Double pressure = parsed.pressure;
+                     Double accelerationX = parsed.accelerationX;
+                     Double accelerationY = parsed.accelerationY;
+                     Double accelerationZ = parsed.accelerationZ;
+                     Double voltage = parsed.voltage;
+                     Integer txPower = parsed.txPower;
+                     Integer movementCounter = parsed.movementCounter;
+                     Integer sequenceNumber = parsed.sequenceNumber;
+                     List macBytes = parsed.macBytes;
+                     adjusted = new ParsedBeacon(temperature, adjustedHumidity, pressure, accelerationX, accelerationY, accelerationZ, voltage, txPower, movementCounter, sequenceNumber, macBytes);
+                  }
+
+                  MeasurementTexts texts;
+                  if (recent) {
+                     Double humidity = adjusted.humidity;
+                     String humidityText;
+                     if (humidity != null) {
+                        double humidityValue = humidity.doubleValue();
+                        NumberFormat humidityFormat = NumberFormat.getNumberInstance(locale);
+                        humidityFormat.setMaximumFractionDigits(0);
+                        // No fraction digits, so 45.6 becomes "46%". The separator and digits
+                        // follow the default locale.
+                        humidityText = humidityFormat.format(humidityValue) + "%";
+                     } else {
+                        humidityText = null;
+                     }
+
+                     double temperature = adjusted.temperature;
+                     Double dewPoint;
+                     // Dew point needs humidity in (0, 100]. At 0 the logarithm would be negative
+                     // infinity.
+                     if (humidity != null && !(humidity <= 0.0D) && !(humidity > 100.0D)) {
+                        // Magnus formula
+                        double gamma = temperature * 17.62D / (temperature + 243.12D) + Math.log(humidity / 100.0D);
+                        // Example: 20 degrees at 50 % gives gamma of about 0.646 and a dew point
+                        // of about 9.3.
+                        dewPoint = 243.12D * gamma / (17.62D - gamma);
+                     } else {
+                        dewPoint = null;
+                     }
+
+                     String dewPointText = dewPoint != null ? TemperatureFormatter.format(dewPoint.doubleValue(), locale) : null;
+
+                     Number pressure = adjusted.pressure;
+                     String pressureText;
+                     if (pressure != null) {
+                        double pressureValue = pressure.doubleValue();
+                        NumberFormat pressureFormat = NumberFormat.getNumberInstance(locale);
+                        pressureFormat.setMinimumFractionDigits(1);
+                        pressureFormat.setMaximumFractionDigits(1);
+                        // Pressure is divided by 100 and shown with exactly one decimal, so 100420
+                        // becomes "1004.2 hPa".
+                        pressureText = pressureFormat.format(pressureValue / 100.0D) + " hPa";
+                     } else {
+                        pressureText = null;
+                     }
+
+                     Number voltage = adjusted.voltage;
+                     String voltageText;
+                     if (voltage != null) {
+                        double voltageValue = voltage.doubleValue();
+                        NumberFormat voltageFormat = NumberFormat.getNumberInstance(locale);
+                        voltageFormat.setMinimumFractionDigits(2);
+                        voltageFormat.setMaximumFractionDigits(2);
+                        // Exactly two decimals, so 2.9 becomes "2.90 V".
+                        voltageText = voltageFormat.format(voltageValue) + " V";
+                     } else {
+                        voltageText = null;
+                     }
+
+                     texts = new MeasurementTexts(humidityText, dewPointText, pressureText, voltageText);
+                  } else {
+                     texts = new MeasurementTexts(null, null, null, null);
+                  }
+
+                  // Temperature text uses the unadjusted reading, since trend changes only
+                  // humidity.
+                  String temperatureText = recent ? TemperatureFormatter.format(parsed.temperature, locale) : null;
+                  String lastSeen = LastSeenFormatter.format(live, receivedAt, ready, referenceMillis, now, locale, relativePhrase, phrases);
+                  Double rawHumidity = parsed.humidity;
+                  String humidityText = texts.humidityText;
+                  String dewPointText = texts.dewPointText;
+                  String pressureText = texts.pressureText;
+                  String voltageText = texts.voltageText;
+                  // The humidity text comes from the trend-adjusted value, while rawHumidity
+                  // passes the unadjusted one.
+                  chip = new ChipConfig(key, mode, temperatureText, humidityText, dewPointText, pressureText, voltageText, lastSeen, live, trend, rawHumidity);
+               }
+
+               entries.add(chip);
+            }
+
+            return entries;
+         }
+         default: {
+            Context context = this.owner.context;
+            Iterable items = this.items;
+            Map stationsByKey = this.stationsByKey;
+            LoadState state = this.state;
+            long now = this.nowMillis;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ByteUtils.throwOnFailure(result);
+            int capacity = CollectionSizes.sizeOrDefault(items);
+            ArrayList keys = new ArrayList<>(capacity);
+
+            for (StationEntryData entry : (Iterable<StationEntryData>) items) {
+               keys.add(entry.stationKey);
+            }
+
+            // Keys of saved stations, used to leave them out of the nearby list.
+            Set knownKeys = CollectionOps.toSet(keys);
+            int ready = state == LoadState.Ready ? 1 : 0;
+
+            Locale locale = Locale.getDefault();
+            context.getClass();
+            String defaultName = context.getString(2131296427);
+            defaultName.getClass();
+            context.getClass();
+            String nameFormat = context.getString(2131296428);
+            nameFormat.getClass();
+            stationsByKey.getClass();
+            Object nearby;
+            // Until state is Ready, the nearby list is always empty.
+            if (ready == 0) {
+               nearby = EmptyLists.EMPTY;
+            } else {
+               Iterable values = (Iterable) stationsByKey.values();
+               ArrayList fresh = new ArrayList<>();
+
+               for (Object value : values) {
+                  BeaconResult beacon = (BeaconResult) value;
+                  // Keeps only unsaved beacons heard within the last 60 000 ms.
+                  if (!knownKeys.contains(beacon.stationKey) && now - beacon.receivedAtMillis <= 60_000L) {
+                     fresh.add(value);
+                  }
+               }
+
+               SortKeySelector selector = new SortKeySelector(8);
+               SelectorComparator comparator = new SelectorComparator(2);
+               comparator.selector = selector;
+               // The fence orders the comparator's field write before the comparator is used for
+               // sorting.
+               VarHandle.storeStoreFence();
+               Iterable sorted = CollectionOps.sortedWith(fresh, comparator);
+               int sortedCapacity = CollectionSizes.sizeOrDefault(sorted);
+               ArrayList nearbyItems = new ArrayList<>(sortedCapacity);
+
+               for (BeaconResult beacon : (Iterable<BeaconResult>) sorted) {
+                  String key = beacon.stationKey;
+                  ParsedBeacon parsed = beacon.parsed;
+                  List macBytes = parsed.macBytes;
+                  String suffix;
+                  // The suffix is the last two of six MAC bytes in uppercase hex, e.g. 0xAB, 0x0C
+                  // gives "AB0C". The mask makes each byte unsigned; without it a negative byte
+                  // would print as eight hex digits. Any other length falls back to the default
+                  // name.
+                  if (macBytes == null || macBytes.size() != 6) {
+                     suffix = null;
+                  } else {
+                     Object[] args = new Object[2];
+                     int fifthByte = ((Number) macBytes.get(4)).byteValue() & 255;
+                     int sixthByte = ((Number) macBytes.get(5)).byteValue() & 255;
+                     args[0] = fifthByte;
+                     args[1] = sixthByte;
+                     suffix = String.format("%02X%02X", Arrays.copyOf(args, 2));
+                  }
+
+                  // Locale.ROOT keeps the name identical on every device locale.
+                  String name = suffix == null ? defaultName
+                        : String.format(Locale.ROOT, nameFormat, Arrays.copyOf(new Object[]{suffix}, 1));
+                  String temperatureText = TemperatureFormatter.format(parsed.temperature, locale);
+                  NearbyBeaconItem item = new NearbyBeaconItem();
+                  item.key = key;
+                  item.name = name;
+                  item.temperatureText = temperatureText;
+                  // Orders the item's field writes before the item is added to the list.
+                  VarHandle.storeStoreFence();
+                  nearbyItems.add(item);
+               }
+
+               nearby = nearbyItems;
+            }
+
+            return nearby;
+         }
+      }
+   }
+}
