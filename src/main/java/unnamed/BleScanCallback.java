@@ -93,7 +93,7 @@ public final class BleScanCallback extends ScanCallback {
 			parsed = null;
 		}
 		if (parsed == null) return;
-		List addressBytes = parsed.addressBytes;
+		List addressBytes = parsed.macBytes;
 		String deviceId = null;
 		// Only a six-byte address becomes an id, 12 uppercase hex characters. Without an id the
 		// result is dropped.

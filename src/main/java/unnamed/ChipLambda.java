@@ -44,7 +44,7 @@ public final class ChipLambda implements Function3 {
 			}
 			modifier = Semantics.semantics(modifier, (Transform) rememberedSemantics);
 			Composable rememberedAction;
-			if (config.actionHidden) {
+			if (config.live) {
 				// Both branches open and close a replace group with distinct keys, so the composer
 				// can tell the hidden and shown shapes apart. The hidden branch emits an empty
 				// group.

@@ -25,7 +25,7 @@ public final class NodeElement extends ModifierNodeElement {
 	}
 
 	@Override
-	public final Node create() {
+	public final Node createNode() {
 		Key key = this.key;
 		NodeImpl node = new NodeImpl();
 		node.key = key;
@@ -33,7 +33,7 @@ public final class NodeElement extends ModifierNodeElement {
 	}
 
 	@Override
-	public final void update(Node node) {
+	public final void updateNode(Node node) {
 		NodeImpl impl = (NodeImpl) node;
 		impl.key = this.key;
 		// Invalidation after changing the key makes the node pick up the new key.

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class Action {
+	
+	public abstract void run();
+	
+}

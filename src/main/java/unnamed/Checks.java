@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Checks {
+	
+	public static void fail(String message) {
+		throw new IllegalStateException(message);
+	}
+	
+}

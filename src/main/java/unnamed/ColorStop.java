@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ColorStop {
+	
+	public float strength;
+	
+	public boolean enabled;
+	
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ColorStopSource {
+	
+	Object reuseOrCreate(Object previous);
+	
+}

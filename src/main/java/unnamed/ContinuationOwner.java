@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ContinuationOwner {
+	
+	Object execute(Parent parent, SuspendLambda delegate, Continuation continuation);
+	
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in of Kotlin's coroutines.
+ */
+public interface CoroutineScope {
+}

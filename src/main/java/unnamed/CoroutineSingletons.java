@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in of Kotlin's coroutines.
+ */
+public enum CoroutineSingletons {
+	COROUTINE_SUSPENDED
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Errors {
+	
+	public static void noSuchElement() {
+		throw new NoSuchElementException();
+	}
+	
+	public static void illegalState(String message) {
+		throw new IllegalStateException(message);
+	}
+	
+}

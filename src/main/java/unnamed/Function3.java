@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Function3 {
+	
+	Object invoke(Object first, Object second, Object third);
+	
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Function5 {
+	
+	Object invoke(Object first, Object second, Object third, Object fourth, Object fifth);
+	
+}

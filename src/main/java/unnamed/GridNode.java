@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class GridNode {
+	
+	public int width;
+	
+	public int height;
+	
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface InspectableValue {
+	
+	InspectorInfo inspectableProperties();
+	
+}

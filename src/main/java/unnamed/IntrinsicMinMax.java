@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum IntrinsicMinMax {
+	Min, Max
+}

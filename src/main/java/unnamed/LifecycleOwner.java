@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LifecycleOwner {
+	
+	Lifecycle getLifecycle();
+	
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MapBuilder {
+	
+	public final MapStore backing = new MapStore();
+	
+}

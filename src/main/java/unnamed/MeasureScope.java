@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MeasureScope {
+	
+	LayoutDirection getLayoutDirection();
+	
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NodeImpl extends Node {
+	
+	public Key key;
+	
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NodeUtils {
+	
+	public static void invalidateNode(Node node) {
+		node.invalidated = true;
+	}
+	
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in of Kotlin's coroutines: the scope the sync runs in.
+ */
+public final class Parent implements CoroutineScope {
+}

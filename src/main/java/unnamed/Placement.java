@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in of the Compose toolkit: a plain type.
+ */
+public final class Placement {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PreferenceKey {
+	
+	public final String name;
+	
+	public PreferenceKey(String name) {
+		this.name = name;
+	}
+	
+}

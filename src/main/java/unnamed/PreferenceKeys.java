@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PreferenceKeys {
+	
+	public static final PreferenceKey stationKeys = new PreferenceKey("station_keys");
+	
+}

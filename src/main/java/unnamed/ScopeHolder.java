@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ScopeHolder {
+	
+	boolean isEmpty();
+	
+	Scope getScope();
+	
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SetBuilder {
+	
+	public final SetStore backing = new SetStore();
+	
+}

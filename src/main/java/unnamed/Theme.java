@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in of the Compose toolkit's theme.
+ */
+public final class Theme {
+	
+	public static final int defaultIndex = 0;
+	
+	public static int resolve(ThemeTokens token, Composer composer) {
+		return token.color;
+	}
+	
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Transform {
+	
+	Object apply(Object value);
+	
+}
