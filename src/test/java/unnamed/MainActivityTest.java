@@ -27,7 +27,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	
-	static final String PAYLOAD = "050FA09C40C87D03E8FC188000AF164200CDCBB8334C884F";
+	/**
+	 * Maker id 0x0499 (little-endian), then the 24-byte payload of format 5.
+	 */
+	static final String RECORD = "9904050FA09C40C87D03E8FC188000AF164200CDCBB8334C884F";
 	
 	static final String KEY = "CBB8334C884F";
 	
@@ -42,17 +45,15 @@ public class MainActivityTest {
 	}
 	
 	/**
-	 * Delivers a scan result whose manufacturer data for id 0x0499 is the given hex, then runs the
-	 * posted tasks.
+	 * Delivers a scan result whose manufacturer data (maker id first) is the given hex, then runs
+	 * the posted tasks.
 	 */
 	static void deliver(Activity activity, String hex, int rssi) {
-		byte[] data = new byte[hex.length() / 2 + 4];
+		byte[] data = new byte[hex.length() / 2 + 2];
 		data[0] = (byte) (data.length - 1);
 		data[1] = (byte) 0xFF;
-		data[2] = (byte) 0x99;
-		data[3] = 0x04;
-		for (int i = 4; i < data.length; i++) {
-			data[i] = (byte) Integer.parseInt(hex.substring(2 * i - 8, 2 * i - 6), 16);
+		for (int i = 2; i < data.length; i++) {
+			data[i] = (byte) Integer.parseInt(hex.substring(2 * i - 4, 2 * i - 2), 16);
 		}
 		ScanRecord record = ScanRecord.parseFromBytes(data);
 		callback(activity).onScanResult(1, new ScanResult(null, record, rssi, 0L));
@@ -85,7 +86,7 @@ public class MainActivityTest {
 		MainActivity first = launch();
 		new SettingsUpdater("AABBCCDDEEFF", "Garden", null, 0).invoke(first.store, null);
 		MainActivity activity = launch();
-		deliver(activity, PAYLOAD, -60);
+		deliver(activity, RECORD, -60);
 		String screen = screen(activity.composer.group);
 		assertTrue(screen, screen.startsWith("[Garden] \n"));
 		assertTrue(screen, screen.contains("Not seen yet\n"));
@@ -95,7 +96,7 @@ public class MainActivityTest {
 	@Test
 	public void addMovesNearbyStationToSavedChipsAcrossRestart() {
 		MainActivity activity = launch();
-		deliver(activity, PAYLOAD, -60);
+		deliver(activity, RECORD, -60);
 		addButton(activity.composer.group).performClick();
 		String screen = screen(activity.composer.group);
 		assertTrue(screen, screen.startsWith("[Station 884F] 20.0 °C · 100% · 20.0 °C · 1,013.2 hPa · 3.00 V\n"));
@@ -108,7 +109,7 @@ public class MainActivityTest {
 	public void syncStoresReadingsAndRedrawsOnScanFailure() {
 		MainActivity activity = launch();
 		new SettingsUpdater(KEY, "Garden", null, 0).invoke(activity.store, null);
-		deliver(activity, PAYLOAD, -60);
+		deliver(activity, RECORD, -60);
 		assertTrue((String) activity.store.get(StationKeys.readingKey(KEY)), ((String) activity.store.get(StationKeys.readingKey(KEY))).endsWith("|20.0|100.0|101325.0|3.0"));
 		assertTrue(screen(activity.composer.group), screen(activity.composer.group).contains("20.0 °C · 100%"));
 		callback(activity).onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
