@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
@@ -16,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,17 +35,19 @@ public class MainActivityTest {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 	
-	static ScanCallback callback(Activity activity) {
-		ArrayList callbacks = new ArrayList(shadowOf(((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE))
-			.getAdapter().getBluetoothLeScanner()).getScanCallbacks());
-		return (ScanCallback) callbacks.get(callbacks.size() - 1);
+	static ScanCallback callback(MainActivity activity) {
+		for (ScanCallback callback : shadowOf(((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE))
+			.getAdapter().getBluetoothLeScanner()).getScanCallbacks()) {
+			if (((BleScanCallback) callback).owner == activity.scanner) return callback;
+		}
+		return null;
 	}
 	
 	/**
 	 * Delivers a scan result whose manufacturer data (maker id first) is the given hex, then runs
 	 * the posted tasks.
 	 */
-	static void deliver(Activity activity, String hex, int rssi) {
+	static void deliver(MainActivity activity, String hex, int rssi) {
 		byte[] data = new byte[hex.length() / 2 + 2];
 		data[0] = (byte) (data.length - 1);
 		data[1] = (byte) 0xFF;
