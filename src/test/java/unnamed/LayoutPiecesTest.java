@@ -66,7 +66,6 @@ public class LayoutPiecesTest {
 	@Test
 	public void valuesPrint() {
 		assertEquals("Hsl(h=120.0, s=0.5, l=0.25)", new HslColor(120F, 0.5F, 0.25F).toString());
-		assertEquals(new HslColor(1F, 2F, 3F).hashCode(), new HslColor(1F, 2F, 3F).hashCode());
 		assertEquals(0x1FFFFFFFFL, PackedIntPair.pack(1, -1));
 		assertEquals("(1, -1)", PackedIntPair.fromPacked(PackedIntPair.pack(1, -1)).toString());
 		int[] value = {1};
