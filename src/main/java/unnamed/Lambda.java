@@ -2,10 +2,7 @@ package unnamed;
 
 public abstract class Lambda {
 	
-	public final int arity;
-	
 	public Lambda(int arity) {
-		this.arity = arity;
 	}
 	
 }

@@ -5,11 +5,8 @@ package unnamed;
  */
 public abstract class SuspendLambda extends ContinuationImpl {
 	
-	public final int arity;
-	
 	public SuspendLambda(int arity, Continuation completion) {
 		super(completion);
-		this.arity = arity;
 	}
 	
 	public Continuation create(Continuation completion, Object value) {
