@@ -59,7 +59,6 @@ public final class ChipLambda implements Function3 {
 				rememberedAction = Providers.composableLambda(1545321575, action, currentComposer);
 				currentComposer.endGroup(false);
 			}
-			int themeIndex = Theme.defaultIndex;
 			ByteUtils.renderNotice(rememberedNotice, modifier, rememberedAction, null, null,
 				Theme.resolve(ThemeTokens.CONTAINER, currentComposer), currentComposer, 6, 436);
 		} else {

@@ -29,8 +29,6 @@ public final class ForceLambda extends Lambda implements Transform {
 						// Width goes in the high 32 bits and height in the low 32 bits.
 						long pThis = (long) it.width << 32 | it.height & 0xFFFFFFFFL;
 						long pTo = (long) endX << 32 | endY & 0xFFFFFFFFL;
-						LayoutDirection direction = LayoutDirection.Ltr;
-						LayoutDirection layoutDirection = LayoutDirection.Ltr;
 						// Offset for a bias of -1 on both axes, i.e. start-aligned
 						long xy = (long) Math.round((1.0F + -1.0F) * (((int) (pTo >> 32) - (int) (pThis >> 32)) / 2.0F))
 							<< 32 | Math.round((1.0F + -1.0F)
@@ -51,8 +49,6 @@ public final class ForceLambda extends Lambda implements Transform {
 					if (it != null) {
 						long pThis = (long) it.width << 32 | it.height & 0xFFFFFFFFL;
 						long pTo = startY & 0xFFFFFFFFL | (long) startX << 32;
-						LayoutDirection direction = LayoutDirection.Ltr;
-						LayoutDirection layoutDirection = LayoutDirection.Ltr;
 						// The factor (1 + -1) is zero, so x and y always round to 0. Every node is
 						// placed at the origin whatever its size.
 						int x = Math.round((1.0F + -1.0F) * (((int) (pTo >> 32) - (int) (pThis >> 32)) / 2.0F));

@@ -69,7 +69,6 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
             Map stationsByKey = this.stationsByKey;
             LoadState state = this.state;
             long now = this.nowMillis;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ByteUtils.throwOnFailure(result);
             boolean ready;
             if (state == LoadState.Ready) {
@@ -162,7 +161,6 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
                   if (trend == 0) {
                      adjusted = parsed;
                   } else {
-                     RangeCompanion rangeCompanion = Ranges.companion;
                      Double humidity = parsed.humidity;
                      Double adjustedHumidity = humidity == null ? null : Double.valueOf(RangeUtils.coerceIn(humidity.doubleValue() + trend, 0.0, 100.0));
                      double temperature = parsed.temperature;
@@ -266,7 +264,6 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
             Map stationsByKey = this.stationsByKey;
             LoadState state = this.state;
             long now = this.nowMillis;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ByteUtils.throwOnFailure(result);
             int capacity = CollectionSizes.sizeOrDefault(items);
             ArrayList keys = new ArrayList<>(capacity);

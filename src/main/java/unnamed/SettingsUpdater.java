@@ -78,7 +78,6 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
             case 0: {
                 String stationKey = (String) first;
                 PreferenceStore store = (PreferenceStore) this.scope;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtils.throwOnFailure(result);
                 // Station keys live in one comma-joined string. Empty pieces are dropped, so
                 // "a,,b," gives [a, b], and a missing value acts as an empty list.
@@ -102,13 +101,10 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
                 // order.
                 if (!updated.contains(stationKey)) {
                     updated.add(stationKey);
-                    PreferenceKey keysKey = PreferenceKeys.stationKeys;
                     String value = CollectionOps.joinToString(updated, ",", null, null, null, 62);
-                    keysKey.getClass();
-                    store.set(keysKey, value);
+                    store.set(PreferenceKeys.stationKeys, value);
                 }
 
-                PreferenceKey stationKeysKey = PreferenceKeys.stationKeys;
                 // The name is written on every call, even when the key was already present.
                 store.set(StationKeys.nameKey(stationKey), (String) second);
                 return unit;
@@ -122,7 +118,6 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
                 long timestamp = measurement.timestampMillis;
                 String stationKey = (String) first;
                 PreferenceStore store = (PreferenceStore) this.scope;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtils.throwOnFailure(result);
                 String joined = (String) store.get(PreferenceKeys.stationKeys);
                 ArrayList keys;
@@ -140,7 +135,6 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
 
                 // Readings are stored only for known station keys. Otherwise nothing is written.
                 if ((keys != null ? keys : empty).contains(stationKey)) {
-                    PreferenceKey stationKeysKey = PreferenceKeys.stationKeys;
                     Measurement saved = MeasurementParser.parse((String) store.get(StationKeys.readingKey(stationKey)));
                     // Skip the write when the stored reading matches at display precision and is less than a minute older
                     if (saved != null) {
@@ -171,7 +165,6 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
                         humidityText = null;
                     }
 
-                    String blank = "";
                     if (humidityText == null) {
                         humidityText = "";
                     }
@@ -196,16 +189,14 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
 
                     // Stored as timestamp|temperature|humidity|pressure|voltage, with absent
                     // values as empty fields. For example: "1000|21.5||101320.0|".
-                    store.set(readingKey, CollectionOps.joinToString(Composables.listOf(new String[]{timestampText, temperatureText, humidityText, pressureText, voltageText != null ? voltageText : blank}), "|", null, null, null, 62));
+                    store.set(readingKey, CollectionOps.joinToString(Composables.listOf(new String[]{timestampText, temperatureText, humidityText, pressureText, voltageText != null ? voltageText : ""}), "|", null, null, null, 62));
                 }
 
                 return unit;
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtils.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                CoroutineStart start = CoroutineStart.DEFAULT;
                 DataSource source = (DataSource) first;
                 DataSink sink = (DataSink) second;
                 // Both sync tasks share the source, the sink and the scope, and run side by side.

@@ -5,8 +5,6 @@ package unnamed;
  */
 public final class Theme {
 	
-	public static final int defaultIndex = 0;
-	
 	public static int resolve(ThemeTokens token, Composer composer) {
 		return token.color;
 	}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in of Kotlin's coroutines.
- */
-public enum CoroutineStart {
-	DEFAULT
-}
