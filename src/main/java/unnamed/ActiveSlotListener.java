@@ -25,7 +25,6 @@ public final class ActiveSlotListener extends Node {
 	public final void onDetachSlot() {
 		SlotBinding binding = this.binding;
 		if (binding != null) {
-			binding.getClass();
 			binding.listeners.remove(this);
 		}
 	}

@@ -32,7 +32,6 @@ public final class BleScanCallback extends ScanCallback {
 	
 	@Override
 	public void onScanResult(int callbackType, ScanResult result) {
-		result.getClass();
 		ScanRecord record = result.getScanRecord();
 		if (record == null) return;
 		byte[] manufacturerData = record.getManufacturerSpecificData(0x0499);
@@ -68,7 +67,6 @@ public final class BleScanCallback extends ScanCallback {
 			// Bytes 18 to 23 hold the six address bytes.
 			RangeChecks.checkEndIndex(24, manufacturerData.length);
 			byte[] addressData = Arrays.copyOfRange(manufacturerData, 18, 24);
-			addressData.getClass();
 			// An address made only of 0xFF bytes means "not available"
 			List addressList = null;
 			// addressList stays null when every byte is 0xFF. Otherwise the whole array is boxed.
@@ -101,7 +99,7 @@ public final class BleScanCallback extends ScanCallback {
 			StringBuilder res = new StringBuilder(12);
 			for (Iterator it = addressBytes.iterator(); it.hasNext(); ) {
 				byte b = ((Number) it.next()).byteValue();
-				res.append(String.format("%02X", Arrays.copyOf(new Object[]{(b) & 0xFF}, 1)));
+				res.append(String.format("%02X", b & 0xFF));
 			}
 			deviceId = res.toString();
 		}

@@ -18,7 +18,6 @@ public final class ChipLambda implements Function3 {
 		ChipConfig config = this.config;
 		String subtitle = this.subtitle;
 		long timeout = this.timeout;
-		((Integer) changed).getClass();
 		Composer currentComposer = (Composer) composer;
 		int flagBits = (Integer) flags;
 		// The body runs only when the composer says it must. Otherwise skipToGroupEnd keeps the

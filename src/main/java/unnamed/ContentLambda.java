@@ -44,7 +44,6 @@ public final class ContentLambda implements Function2 {
 		Composable endContent = this.endContent;
 		float fraction = this.fraction;
 		Composer currentComposer = (Composer) composer;
-		((Integer) changed).getClass();
 		ContentRenderer.render(modifier, density, startTime, endTime, pivotTime, frameCount, onClick, primarySlot,
 			secondarySlot, valueProvider, startContent, endContent, fraction, currentComposer, ByteUtils.updateChangedFlags(1));
 		return Unit.INSTANCE;

@@ -21,7 +21,6 @@ public final class ForceLambda extends Lambda implements Transform {
 			case 0: {
 				ForceLayout layout = (ForceLayout) value;
 				GridNode[] pNodes = grid.endNodes;
-				pNodes.getClass();
 				final int endX = grid.endWidth;
 				final int endY = grid.endHeight;
 				for (GridNode it : pNodes) {
@@ -42,7 +41,6 @@ public final class ForceLambda extends Lambda implements Transform {
 			default: {
 				ForceLayout layout = (ForceLayout) value;
 				GridNode[] pNodes = grid.startNodes;
-				pNodes.getClass();
 				final int startX = grid.startWidth;
 				final int startY = grid.startHeight;
 				for (GridNode it : pNodes) {

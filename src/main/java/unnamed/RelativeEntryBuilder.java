@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import java.lang.invoke.VarHandle;
 import java.text.NumberFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -84,20 +83,12 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
             Context context = owner.context;
             Resources resources = context.getResources();
             String firstPhrase = resources.getString(2131296320);
-            firstPhrase.getClass();
             String secondPhrase = resources.getString(2131296321);
-            secondPhrase.getClass();
             String thirdPhrase = resources.getString(2131296324);
-            thirdPhrase.getClass();
             String fourthPhrase = resources.getString(2131296322);
-            fourthPhrase.getClass();
             String fifthPhrase = resources.getString(2131296325);
-            fifthPhrase.getClass();
             String sixthPhrase = resources.getString(2131296323);
-            sixthPhrase.getClass();
             RelativeTimeStrings phrases = new RelativeTimeStrings(firstPhrase, secondPhrase, thirdPhrase, fourthPhrase, fifthPhrase, sixthPhrase);
-            items.getClass();
-            stationsByKey.getClass();
             int capacity = CollectionSizes.sizeOrDefault(items);
             ArrayList entries = new ArrayList<>(capacity);
 
@@ -277,19 +268,14 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
             int ready = state == LoadState.Ready ? 1 : 0;
 
             Locale locale = Locale.getDefault();
-            context.getClass();
             String defaultName = context.getString(2131296427);
-            defaultName.getClass();
-            context.getClass();
             String nameFormat = context.getString(2131296428);
-            nameFormat.getClass();
-            stationsByKey.getClass();
             Object nearby;
             // Until state is Ready, the nearby list is always empty.
             if (ready == 0) {
                nearby = EmptyLists.EMPTY;
             } else {
-               Iterable values = (Iterable) stationsByKey.values();
+               Iterable values = stationsByKey.values();
                ArrayList fresh = new ArrayList<>();
 
                for (Object value : values) {
@@ -322,17 +308,14 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
                   if (macBytes == null || macBytes.size() != 6) {
                      suffix = null;
                   } else {
-                     Object[] args = new Object[2];
                      int fifthByte = ((Number) macBytes.get(4)).byteValue() & 255;
                      int sixthByte = ((Number) macBytes.get(5)).byteValue() & 255;
-                     args[0] = fifthByte;
-                     args[1] = sixthByte;
-                     suffix = String.format("%02X%02X", Arrays.copyOf(args, 2));
+                     suffix = String.format("%02X%02X", fifthByte, sixthByte);
                   }
 
                   // Locale.ROOT keeps the name identical on every device locale.
                   String name = suffix == null ? defaultName
-                        : String.format(Locale.ROOT, nameFormat, Arrays.copyOf(new Object[]{suffix}, 1));
+                        : String.format(Locale.ROOT, nameFormat, suffix);
                   String temperatureText = TemperatureFormatter.format(parsed.temperature, locale);
                   NearbyBeaconItem item = new NearbyBeaconItem();
                   item.key = key;
