@@ -82,13 +82,13 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
             FunctionReferenceAdapter relativePhrase = new FunctionReferenceAdapter(2, owner, RelativeTimeOwner.class, "relativePhrase", "relativePhrase(JJ)Ljava/lang/String;", 0, 0, 1);
             Context context = owner.context;
             Resources resources = context.getResources();
-            String firstPhrase = resources.getString(2131296320);
-            String secondPhrase = resources.getString(2131296321);
-            String thirdPhrase = resources.getString(2131296324);
-            String fourthPhrase = resources.getString(2131296322);
-            String fifthPhrase = resources.getString(2131296325);
-            String sixthPhrase = resources.getString(2131296323);
-            RelativeTimeStrings phrases = new RelativeTimeStrings(firstPhrase, secondPhrase, thirdPhrase, fourthPhrase, fifthPhrase, sixthPhrase);
+            String livePhrase = resources.getString(R.string.last_seen_live);
+            String notSeenPhrase = resources.getString(R.string.last_seen_never);
+            String scanOffPhrase = resources.getString(R.string.last_seen_scan_off);
+            String seenPhrase = resources.getString(R.string.last_seen_ago);
+            String savedReadingPhrase = resources.getString(R.string.last_seen_saved);
+            String seenScanOffPhrase = resources.getString(R.string.last_seen_ago_scan_off);
+            RelativeTimeStrings phrases = new RelativeTimeStrings(livePhrase, notSeenPhrase, scanOffPhrase, seenPhrase, savedReadingPhrase, seenScanOffPhrase);
             int capacity = CollectionSizes.sizeOrDefault(items);
             ArrayList entries = new ArrayList<>(capacity);
 
@@ -268,8 +268,8 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
             int ready = state == LoadState.Ready ? 1 : 0;
 
             Locale locale = Locale.getDefault();
-            String defaultName = context.getString(2131296427);
-            String nameFormat = context.getString(2131296428);
+            String defaultName = context.getString(R.string.nearby_default_name);
+            String nameFormat = context.getString(R.string.nearby_name_format);
             Object nearby;
             // Until state is Ready, the nearby list is always empty.
             if (ready == 0) {
