@@ -14,10 +14,6 @@ public final class ChipLambda implements Function3 {
 	
 	@Override
 	public Object invoke(Object changed, Object composer, Object flags) {
-		String title = this.title;
-		ChipConfig config = this.config;
-		String subtitle = this.subtitle;
-		long timeout = this.timeout;
 		Composer currentComposer = (Composer) composer;
 		int flagBits = (Integer) flags;
 		// The body runs only when the composer says it must. Otherwise skipToGroupEnd keeps the

@@ -8,20 +8,7 @@ public final class NodeElement extends ModifierNodeElement {
 
 	@Override
 	public final boolean equals(Object other) {
-		boolean result = false;
-		if (this == other) {
-			return true;
-		} else {
-			boolean equal = result;
-			if (other instanceof NodeElement) {
-				equal = result;
-				if (this.key == ((NodeElement) other).key) {
-					equal = true;
-				}
-			}
-
-			return equal;
-		}
+		return this == other || other instanceof NodeElement && this.key == ((NodeElement) other).key;
 	}
 
 	@Override

@@ -23,8 +23,6 @@ public final class PinnableItem {
 			PinnableItem parent = (PinnableItem) this.lazyParent.getValue();
 			if (parent != null) {
 				parent.pin();
-			} else {
-				parent = null;
 			}
 
 			this.pinnedNext = parent;

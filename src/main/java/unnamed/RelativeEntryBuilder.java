@@ -32,9 +32,7 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object items, Object stationsByKey, Object state, Object nowMillis, Object continuation) {
-      int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      RelativeTimeOwner owner = this.owner;
       List itemList = (List) items;
       Map stationMap = (Map) stationsByKey;
       LoadState loadState = (LoadState) state;
@@ -64,19 +62,10 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       switch (this.kind) {
          case 0: {
-            Iterable items = this.items;
-            Map stationsByKey = this.stationsByKey;
-            LoadState state = this.state;
             long now = this.nowMillis;
             ByteUtils.throwOnFailure(result);
-            boolean ready;
-            if (state == LoadState.Ready) {
-               ready = true;
-            } else {
-               ready = false;
-            }
+            boolean ready = state == LoadState.Ready;
 
-            RelativeTimeOwner owner = this.owner;
             long referenceMillis = owner.referenceMillis;
             Locale locale = Locale.getDefault();
             FunctionReferenceAdapter relativePhrase = new FunctionReferenceAdapter(2, owner, RelativeTimeOwner.class, "relativePhrase", "relativePhrase(JJ)Ljava/lang/String;", 0, 0, 1);
@@ -127,23 +116,13 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
                } else {
                   ParsedBeacon parsed = beacon.parsed;
                   long receivedAt = beacon.receivedAtMillis;
-                  boolean live;
                   // Live needs all three: a beacon from the map, state Ready, and a reception at
                   // most 60 000 ms before now.
-                  if (stored != null && ready && now - receivedAt <= 60_000L) {
-                     live = true;
-                  } else {
-                     live = false;
-                  }
+                  boolean live = stored != null && ready && now - receivedAt <= 60_000L;
 
-                  boolean recent;
                   // 2 592 000 000 ms is 30 days. Older non-live readings show no temperature or
                   // other texts, only last-seen.
-                  if (!live && now - receivedAt > 2592000000L) {
-                     recent = false;
-                  } else {
-                     recent = true;
-                  }
+                  boolean recent = live || now - receivedAt <= 2592000000L;
 
                   int trend = entry.trend;
                   ParsedBeacon adjusted;
@@ -251,9 +230,6 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
          }
          default: {
             Context context = this.owner.context;
-            Iterable items = this.items;
-            Map stationsByKey = this.stationsByKey;
-            LoadState state = this.state;
             long now = this.nowMillis;
             ByteUtils.throwOnFailure(result);
             int capacity = CollectionSizes.sizeOrDefault(items);
@@ -265,14 +241,14 @@ public final class RelativeEntryBuilder extends SuspendLambda implements Functio
 
             // Keys of saved stations, used to leave them out of the nearby list.
             Set knownKeys = CollectionOps.toSet(keys);
-            int ready = state == LoadState.Ready ? 1 : 0;
+            boolean ready = state == LoadState.Ready;
 
             Locale locale = Locale.getDefault();
             String defaultName = context.getString(R.string.nearby_default_name);
             String nameFormat = context.getString(R.string.nearby_name_format);
             Object nearby;
             // Until state is Ready, the nearby list is always empty.
-            if (ready == 0) {
+            if (!ready) {
                nearby = EmptyLists.EMPTY;
             } else {
                Iterable values = stationsByKey.values();

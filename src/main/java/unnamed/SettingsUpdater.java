@@ -23,7 +23,6 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -45,9 +44,6 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object scope) {
-        int kind = this.kind;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0: {
                 SettingsUpdater updater = new SettingsUpdater((String) first, (String) second, continuation, 0);
@@ -69,11 +65,8 @@ public final class SettingsUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int kind = this.kind;
         List empty = EmptyLists.EMPTY;
         Unit unit = Unit.INSTANCE;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0: {
                 String stationKey = (String) first;
