@@ -37,9 +37,7 @@ public final class PackedIntPair {
 	 * sign-filling them. pack(1, -1) is 0x1FFFFFFFF and prints as "(1, -1)".
 	 */
 	public static long pack(final int first, final int second) {
-		final long firstLong = (long) first;
-		final long secondLong = (long) second;
-		return ((firstLong << 32) | (secondLong & 0xFFFFFFFFL));
+		return ((long) first << 32) | (second & 0xFFFFFFFFL);
 	}
 	
 }

@@ -30,9 +30,9 @@ public final class PropertyElement extends ModifierNodeElement implements Inspec
 	@Override
 	public void updateNode(Node node) {
 		// Reuses the existing node and overwrites its fields with the current values.
-		PropertyNode beans = (PropertyNode) node;
-		beans.enabled = enabled;
-		beans.onChange = onChange;
+		PropertyNode propertyNode = (PropertyNode) node;
+		propertyNode.enabled = enabled;
+		propertyNode.onChange = onChange;
 	}
 	
 	@Override
