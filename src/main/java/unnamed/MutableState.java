@@ -9,8 +9,4 @@ public final class MutableState implements ValueState {
 		return value;
 	}
 	
-	public void setValue(Object value) {
-		this.value = value;
-	}
-	
 }
